@@ -33,7 +33,10 @@ public class MTable extends JTable
         }
 
         super.columnMarginChanged(e);
-        // Restore at once, so the last-column mode lasts for this one resize step only.
+        // Lay out while the last-column mode holds, then restore at once, so the mode lasts for
+        // this one resize step only.
+        if (autoResizeMode != oldAutoResizeMode)
+            doLayout();
         autoResizeMode = oldAutoResizeMode;
     }
 }

@@ -36,7 +36,7 @@ public class ObjectListModel extends AbstractTableModel
 
     public int getColumnCount()
     {
-        return 1;
+        return 2;
     }
 
     @Override

@@ -71,15 +71,16 @@ class TimesListModel extends AbstractTableModel
     {
         try
         {
-            startTimes.add(start);
-            stopTimes.add(stop);
             // A fresh formatter per call, since SimpleDateFormat keeps mutable parse state.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date t1 = df.parse(start);
             Date t2 = df.parse(stop);
-            // Whole seconds, counting both ends: 10:00:00 to 10:00:05 gives 5000 ms / 1000 = 5,
-            // plus 1 = 6. Equal times give 1.
-            long duration = 1 + (t2.getTime() - t1.getTime()) / 1000;
+            // Whole seconds from start to stop: 10:00:00 to 10:00:05 gives 5000 ms / 1000 = 5.
+            // Equal times give 0.
+            long duration = (t2.getTime() - t1.getTime()) / 1000;
+            // Added only once both times parse, so the three lists stay parallel.
+            startTimes.add(start);
+            stopTimes.add(stop);
             durations.add("" + duration);
         }
         catch (ParseException ex)
