@@ -54,15 +54,15 @@ class TimesListModel extends AbstractTableModel
         // Sorting a clone leaves the caller's array unchanged.
         Arrays.sort(sorted);
         // Highest first, so each removal only shifts rows already handled.
-        for (int kk = sorted.length - 1; kk >= 0; kk--)
+        for (int i = sorted.length - 1; i >= 0; i--)
         {
             // Skip repeated indices; removing the same index twice would take out the row that
             // moved into its place.
-            if (kk < sorted.length - 1 && sorted[kk] == sorted[kk + 1])
+            if (i < sorted.length - 1 && sorted[i] == sorted[i + 1])
                 continue;
-            startTimes.remove(sorted[kk]);
-            stopTimes.remove(sorted[kk]);
-            durations.remove(sorted[kk]);
+            startTimes.remove(sorted[i]);
+            stopTimes.remove(sorted[i]);
+            durations.remove(sorted[i]);
         }
         fireTableDataChanged();
     }
