@@ -42,7 +42,7 @@ public class ObjectListModel extends AbstractTableModel
     @Override
     public String getColumnName(int col)
     {
-        return columnNames[col].toString();
+        return columnNames[col];
     }
 
     @Override

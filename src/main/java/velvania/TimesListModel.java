@@ -93,7 +93,7 @@ class TimesListModel extends AbstractTableModel
     @Override
     public String getColumnName(int col)
     {
-        return columnNames[col].toString();
+        return columnNames[col];
     }
 
     public int getRowCount()
