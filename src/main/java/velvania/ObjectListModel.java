@@ -36,7 +36,7 @@ public class ObjectListModel extends AbstractTableModel
 
     public int getColumnCount()
     {
-        return 2;
+        return columnNames.length;
     }
 
     @Override

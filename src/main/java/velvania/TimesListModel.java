@@ -103,7 +103,7 @@ class TimesListModel extends AbstractTableModel
 
     public int getColumnCount()
     {
-        return 3;
+        return columnNames.length;
     }
 
     @Override
